@@ -1,0 +1,24 @@
+package tuvi.com.tuvi;
+
+import android.content.Intent;
+import android.view.View;
+
+final class TronDoi2Button10Listener implements View.OnClickListener {
+
+	final TuViTronDoi2 tronDoi2;
+
+	TronDoi2Button10Listener(TuViTronDoi2 tronDoi2_1)
+	{
+		super();
+		tronDoi2 = tronDoi2_1;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
+		// Opens TDTVTheoTuoi with "XEM" 10, like buttons 0–2, 9 and 11.
+		intent.putExtra("XEM", 10);
+		tronDoi2.startActivity(intent);
+	}
+}

@@ -1,0 +1,24 @@
+package tuvi.com.tuvi;
+
+import android.content.Intent;
+import android.view.View;
+
+final class TronDoi2Button1Listener implements android.view.View.OnClickListener
+{
+	final TuViTronDoi2 tronDoi2;
+
+	TronDoi2Button1Listener(TuViTronDoi2 tronDoi2_1)
+	{
+		super();
+		tronDoi2 = tronDoi2_1;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
+		// Opens TDTVTheoTuoi with "XEM" 1. Buttons 3 to 5 open XemTuViTheoTuoi instead.
+		intent.putExtra("XEM", 1);
+		tronDoi2.startActivity(intent);
+	}
+}

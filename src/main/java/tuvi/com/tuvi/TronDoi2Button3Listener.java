@@ -1,0 +1,24 @@
+package tuvi.com.tuvi;
+
+import android.content.Intent;
+import android.view.View;
+
+final class TronDoi2Button3Listener implements android.view.View.OnClickListener
+{
+	final TuViTronDoi2 tronDoi2;
+
+	TronDoi2Button3Listener(TuViTronDoi2 tronDoi2_1)
+	{
+		super();
+		tronDoi2 = tronDoi2_1;
+	}
+
+	@Override
+	public final void onClick(View view)
+	{
+		Intent intent = new Intent(tronDoi2, XemTuViTheoTuoi.class);
+		// Unlike buttons 0–2 and 9–11, this opens XemTuViTheoTuoi, with "XEM" 3.
+		intent.putExtra("XEM", 3);
+		tronDoi2.startActivity(intent);
+	}
+}

@@ -1,0 +1,23 @@
+package tuvi.com.tuvi;
+
+import android.content.Intent;
+import android.view.View;
+
+final class TronDoi2Button9Listener implements android.view.View.OnClickListener {
+
+   final TuViTronDoi2 tronDoi2;
+
+    TronDoi2Button9Listener(TuViTronDoi2 tronDoi2_1) 
+    {
+        super();
+        tronDoi2 = tronDoi2_1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
+        // Opens TDTVTheoTuoi with "XEM" 9. Buttons 3 to 5 target a different activity.
+        intent.putExtra("XEM", 9);
+        tronDoi2.startActivity(intent);
+    }
+}

@@ -1,0 +1,28 @@
+package tuvi.com.tuvi;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class TronDoiSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener
+{
+    final TuViTronDoi tronDoi;
+
+    TronDoiSpinnerListener(TuViTronDoi tronDoi1)
+    {
+        super();
+        tronDoi = tronDoi1;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView adapterview, View view, int position, long id)
+    {
+        // Holds the zero-based selected position. onNothingSelected leaves the previous value
+        // unchanged.
+        tronDoi.startIndex = position + 0;
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView adapterview)
+    {
+    }
+}

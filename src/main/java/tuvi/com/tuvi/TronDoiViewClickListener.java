@@ -1,0 +1,24 @@
+package tuvi.com.tuvi;
+
+import android.content.Intent;
+import android.view.View;
+
+final class TronDoiViewClickListener implements android.view.View.OnClickListener
+{
+    final TuViTronDoi tronDoi;
+
+    TronDoiViewClickListener(TuViTronDoi tronDoi1)
+    {
+        super();
+        tronDoi = tronDoi1;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Intent intent = new Intent(tronDoi, TDTVTheoTuoi.class);
+        // Sends whatever startIndex holds at click time as the "XEM" value.
+        intent.putExtra("XEM", tronDoi.startIndex);
+        tronDoi.startActivity(intent);
+    }
+}
