@@ -21,7 +21,7 @@ final class LoadTuViTask extends AsyncTask
     {
         Integer ages[] = (Integer[])params;
         // Loading runs off the UI thread. publishProgress then shows the content on the UI thread.
-        TDTVTheoTuoi.loadTuVi(tuoiActivity, ages[0]);
+        TDTVTheoTuoi.loadContent(tuoiActivity, ages[0]);
         publishProgress(new Void[0]);
         return null;
     }
@@ -49,7 +49,7 @@ final class LoadTuViTask extends AsyncTask
     protected final void onProgressUpdate(Object values[])
     {
         Void progress[] = (Void[])values;
-        tuoiActivity.contentView.showContent(tuoiActivity.content);
+        tuoiActivity.contentView.setJustifiedText(tuoiActivity.content);
         super.onProgressUpdate(progress);
     }
 }

@@ -1,11 +1,11 @@
 package tuvi.com.tuvi;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Of the three callbacks, only c() does anything. It asks MainActivity to show the ad.
  */
-final class MainAdListener extends a_2
+final class MainAdListener extends AdListener
 {
     final MainActivity mainActivity;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens XemTuViTheoTuoi with index 6, which is Ngọ in the Tý-to-Hợi order.
+ * Opens TDTVTheoTuoi with index 6, which is Ngọ in the Tý-to-Hợi order.
  */
 final class NgoOpenListener implements View.OnClickListener {
 	final TuViTronDoi2 activity;
@@ -15,7 +15,7 @@ final class NgoOpenListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		Intent intent = new Intent(this.activity, XemTuViTheoTuoi.class);
+		Intent intent = new Intent(this.activity, TDTVTheoTuoi.class);
 		intent.putExtra("XEM", 6);
 		this.activity.startActivity(intent);
 	}

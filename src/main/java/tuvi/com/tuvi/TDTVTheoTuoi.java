@@ -174,7 +174,7 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 		// position.
 		progressDialog = ProgressDialog.show(this, "", "Loading...");
 		LoadTuViTask load = new LoadTuViTask(this);
-		load.execute(position);
+		load.execute(new Integer[] { position });
 		MainActivity.instance.showAdOnUiThread();
 	}
 }

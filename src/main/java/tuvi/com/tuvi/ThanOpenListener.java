@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens XemTuViTheoTuoi with index 8, which is Thân in the Tý-to-Hợi order.
+ * Opens TDTVTheoTuoi with index 8, which is Thân in the Tý-to-Hợi order.
  */
 final class ThanOpenListener implements View.OnClickListener {
 	final TuViTronDoi2 activity;
@@ -15,7 +15,7 @@ final class ThanOpenListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		Intent intent = new Intent(this.activity, XemTuViTheoTuoi.class);
+		Intent intent = new Intent(this.activity, TDTVTheoTuoi.class);
 		intent.putExtra("XEM", 8);
 		this.activity.startActivity(intent);
 	}

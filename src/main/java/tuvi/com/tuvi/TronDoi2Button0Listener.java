@@ -17,7 +17,7 @@ final class TronDoi2Button0Listener implements android.view.View.OnClickListener
 	public final void onClick(View view)
 	{
 		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
-		// Opens TDTVTheoTuoi with "XEM" 0. Buttons 3 to 5 open XemTuViTheoTuoi instead.
+		// Opens TDTVTheoTuoi with "XEM" 0.
 		intent.putExtra("XEM", 0);
 		tronDoi2.startActivity(intent);
 	}

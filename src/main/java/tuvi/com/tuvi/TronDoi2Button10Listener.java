@@ -17,7 +17,7 @@ final class TronDoi2Button10Listener implements View.OnClickListener {
 	public final void onClick(View view)
 	{
 		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
-		// Opens TDTVTheoTuoi with "XEM" 10, like buttons 0–2, 9 and 11.
+		// Opens TDTVTheoTuoi with "XEM" 10, like the other buttons.
 		intent.putExtra("XEM", 10);
 		tronDoi2.startActivity(intent);
 	}

@@ -17,7 +17,7 @@ final class TronDoi2Button11Listener implements View.OnClickListener {
     public final void onClick(View view)
     {
         Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
-        // Opens TDTVTheoTuoi with "XEM" 11. Buttons 3 to 5 target a different activity.
+        // Opens TDTVTheoTuoi with "XEM" 11.
         intent.putExtra("XEM", 11);
         tronDoi2.startActivity(intent);
     }

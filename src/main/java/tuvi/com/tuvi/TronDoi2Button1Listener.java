@@ -17,7 +17,7 @@ final class TronDoi2Button1Listener implements android.view.View.OnClickListener
 	public final void onClick(View view)
 	{
 		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
-		// Opens TDTVTheoTuoi with "XEM" 1. Buttons 3 to 5 open XemTuViTheoTuoi instead.
+		// Opens TDTVTheoTuoi with "XEM" 1.
 		intent.putExtra("XEM", 1);
 		tronDoi2.startActivity(intent);
 	}

@@ -17,7 +17,7 @@ final class TronDoi2Button2Listener implements android.view.View.OnClickListener
 	public final void onClick(View view)
 	{
 		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
-		// Opens TDTVTheoTuoi with "XEM" 2. Buttons 3 to 5 open XemTuViTheoTuoi instead.
+		// Opens TDTVTheoTuoi with "XEM" 2.
 		intent.putExtra("XEM", 2);
 		tronDoi2.startActivity(intent);
 	}

@@ -16,8 +16,8 @@ final class TronDoi2Button3Listener implements android.view.View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		Intent intent = new Intent(tronDoi2, XemTuViTheoTuoi.class);
-		// Unlike buttons 0–2 and 9–11, this opens XemTuViTheoTuoi, with "XEM" 3.
+		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
+		// Opens TDTVTheoTuoi with "XEM" 3, like the other buttons.
 		intent.putExtra("XEM", 3);
 		tronDoi2.startActivity(intent);
 	}

@@ -16,8 +16,8 @@ final class TronDoi2Button5Listener implements android.view.View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		Intent intent = new Intent(tronDoi2, XemTuViTheoTuoi.class);
-		// Unlike buttons 0–2 and 9–11, this opens XemTuViTheoTuoi, with "XEM" 5.
+		Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
+		// Opens TDTVTheoTuoi with "XEM" 5, like the other buttons.
 		intent.putExtra("XEM", 5);
 		tronDoi2.startActivity(intent);
 	}

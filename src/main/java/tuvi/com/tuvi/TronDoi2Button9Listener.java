@@ -16,7 +16,7 @@ final class TronDoi2Button9Listener implements android.view.View.OnClickListener
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(tronDoi2, TDTVTheoTuoi.class);
-        // Opens TDTVTheoTuoi with "XEM" 9. Buttons 3 to 5 target a different activity.
+        // Opens TDTVTheoTuoi with "XEM" 9.
         intent.putExtra("XEM", 9);
         tronDoi2.startActivity(intent);
     }

@@ -11,7 +11,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 import com.rennerel.atools.RunLib;
 
 import tuvi2015.com.tuvi.R;
@@ -128,10 +128,10 @@ public class TuViTronDoi2 extends Activity implements vn.clevernet.android.sdk.z
 			WindowManager wm = getWindowManager();
 
 			adView = new AdView(this);
-			adView.a(AdConfig.bannerAdUnitId);
-			adView.a(com.google.android.gms.ads.d.a);
+			adView.setAdUnitId(AdConfig.bannerAdUnitId);
+			adView.setAdSize(com.google.android.gms.ads.AdSize.a);
 
-			adView.a(new c_2().a());
+			adView.loadAd(new AdRequest.Builder().build());
 			wm.addView(adView, adParams);
 			break;
 		}

@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest (ads are not rebuilt here): a request with no
+// content, made by its Builder.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+	public static final String DEVICE_ID_EMULATOR = "emulator";
+
+	private AdRequest() {
+	}
+
+	public static final class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
