@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
@@ -19,11 +20,11 @@ import tuvi2015.com.tuvi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
-	private static String text(android.app.Activity activity, int id) {
+	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
-	private static int image(android.app.Activity activity) {
+	private static int image(Activity activity) {
 		return shadowOf(activity.findViewById(R.id.txt_namelevel).getBackground()).getCreatedFromResId();
 	}
 

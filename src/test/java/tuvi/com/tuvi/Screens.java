@@ -15,10 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Starts the app as a phone does and follows it from screen to screen. */
 final class Screens {
+	/** The intent that the launcher starts, as the package manager gives it. */
+	static Intent launchIntent() {
+		Application app = RuntimeEnvironment.getApplication();
+		return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+	}
+
 	/** Starts the package's launch intent, as the launcher does. */
 	static MainActivity launch() {
-		Application app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Intent launch = launchIntent();
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 	}

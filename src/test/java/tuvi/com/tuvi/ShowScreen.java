@@ -3,7 +3,6 @@ package tuvi.com.tuvi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -30,8 +28,7 @@ public class ShowScreen {
 	@Test
 	@SuppressWarnings("unchecked")
 	public void start() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Intent launch = Screens.launchIntent();
 		Class<? extends Activity> screen = (Class<? extends Activity>) Class
 				.forName(launch.getComponent().getClassName());
 		Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
