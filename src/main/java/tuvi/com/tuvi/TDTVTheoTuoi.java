@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.rennerel.atools.RunLib;
 
+import java.io.InputStream;
+
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -57,11 +59,11 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 
 	// Load the content of the given entry from the bundled XML asset
 	static void loadContent(TDTVTheoTuoi activity, int index) {
-		try {
+		try (InputStream asset = activity.getAssets().open("tuviall.xml")) {
 			// Re-parses the whole tuviall.xml on every call and picks the index-th <tuvidata>. A
 			// parse failure is only printed.
 			activity.tuviNodes = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-					.parse(activity.getAssets().open("tuviall.xml")).getElementsByTagName("tuvidata");
+					.parse(asset).getElementsByTagName("tuvidata");
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -176,5 +178,17 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 		LoadTuViTask load = new LoadTuViTask(this);
 		load.execute(new Integer[] { position });
 		MainActivity.instance.showAdOnUiThread();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The ad view was added to the window manager, not to the layout, so it is removed here.
+		if (clevernetView != null)
+			getWindowManager().removeView(clevernetView);
+		if (adView != null) {
+			getWindowManager().removeView(adView);
+			adView.destroy();
+		}
+		super.onDestroy();
 	}
 }

@@ -189,7 +189,7 @@ public class TextViewEx extends TextView {
 			index++;
 			// 8e. Check if string is not completed, remove from lines array, and cursorY += lineHeight
 			if (lines[i].length() > 0) {
-				lines[i] = lines[i].substring(justifiedLine.length());
+				lines[i] = currentLine.substring(justifiedLine.length());
 				cursorY += (lines[i].length() > 0 ? lineHeight : 0);
 				i--;
 			}

@@ -23,6 +23,9 @@ public final class TextWrapUtil {
 			// 10. The third word overflows, returning 15.
 			float afterWord = remaining - wordWidth;
 			if (afterWord <= 0.0F) {
+				// A first word wider than the whole line stands on a line of its own.
+				if (j == 0)
+					return (new Object[] { word, Float.valueOf(Float.MIN_VALUE) });
 				return (new Object[] {
 						line, Float.valueOf(afterWord + wordWidth + spaceWidth) });
 			}

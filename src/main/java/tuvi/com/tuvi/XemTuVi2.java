@@ -177,4 +177,15 @@ public class XemTuVi2 extends Activity implements vn.clevernet.android.sdk.z {
 		hoiButton.setOnClickListener(new HoiOpenListener(this));
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The ad view was added to the window manager, not to the layout, so it is removed here.
+		if (clevernetView != null)
+			getWindowManager().removeView(clevernetView);
+		if (adView != null) {
+			getWindowManager().removeView(adView);
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
 }

@@ -13,6 +13,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.rennerel.atools.RunLib;
 
+import java.io.InputStream;
+
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -131,12 +133,11 @@ public class XemTuViTheoTuoi extends BaseActivity implements vn.clevernet.androi
 		// the count of tuvidata elements.
 		selectedIndex = getIntent().getIntExtra("XEM", 0);
 		int itemIndex = selectedIndex;
-		try {
+		try (InputStream asset = getAssets().open("tuvi.xml")) {
 			DocumentBuilderFactory builderFact = DocumentBuilderFactory
 					.newInstance();
 			DocumentBuilder builder = builderFact.newDocumentBuilder();
-			Document document = builder.parse(getAssets().open(
-					"tuvi.xml"));
+			Document document = builder.parse(asset);
 			// Elements are returned in document order, so the n-th tuvidata in the file belongs to
 			// branch n.
 			tuviNodes = document.getElementsByTagName("tuvidata");
@@ -170,4 +171,16 @@ public class XemTuViTheoTuoi extends BaseActivity implements vn.clevernet.androi
 	 * below. It uses the picker's order, Tý 0 to Hợi 11.
 	 */
 	private Integer[] backgroundImages = { R.drawable.ty, R.drawable.suu, R.drawable.dan, R.drawable.mao, R.drawable.thin, R.drawable.tyj, R.drawable.ngo, R.drawable.mui, R.drawable.than, R.drawable.dau, R.drawable.tuat, R.drawable.hoi };
+
+	@Override
+	protected void onDestroy() {
+		// The ad view was added to the window manager, not to the layout, so it is removed here.
+		if (clevernetView != null)
+			getWindowManager().removeView(clevernetView);
+		if (adView != null) {
+			getWindowManager().removeView(adView);
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
 }

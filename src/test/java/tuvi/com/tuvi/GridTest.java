@@ -3,6 +3,7 @@ package tuvi.com.tuvi;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ public class GridTest {
 				R.id.btn_suutd, R.id.btn_dantd, R.id.btn_maotd, R.id.btn_thintd, R.id.btn_tyjtd,
 				R.id.btn_ngotd, R.id.btn_muitd, R.id.btn_thantd, R.id.btn_dautd, R.id.btn_tuattd,
 				R.id.btn_hoitd }, TDTVTheoTuoi.class);
+		Screens.adWindowGoesWithScreen(TuViTronDoi2.class, new Intent());
 	}
 
 	@Test
@@ -37,5 +39,6 @@ public class GridTest {
 				R.id.btn_suu, R.id.btn_dan, R.id.btn_mao, R.id.btn_thin, R.id.btn_tyj, R.id.btn_ngo,
 				R.id.btn_mui, R.id.btn_than, R.id.btn_dau, R.id.btn_tuat, R.id.btn_hoi },
 				XemTuViTheoTuoi.class);
+		Screens.adWindowGoesWithScreen(XemTuVi2.class, new Intent());
 	}
 }

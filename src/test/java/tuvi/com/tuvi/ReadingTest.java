@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tuvi2015.com.tuvi.R;
 
@@ -55,10 +57,11 @@ public class ReadingTest {
 		reading = Robolectric.buildActivity(XemTuViTheoTuoi.class).setup().get();
 		assertEquals("Tử vi năm 2015 tuổi Tý", text(reading, R.id.tvtieude));
 		assertEquals(R.drawable.ty, image(reading));
+		Screens.adWindowGoesWithScreen(XemTuViTheoTuoi.class, new Intent().putExtra("XEM", 8));
 	}
 
 	@Test
-	public void breakLineKeepsFittingTextWholeOrReturnsTheWordsThatFit() {
+	public void justifiedTextBreaksLinesToTheWordsThatFitAndDrawsEachOnce() {
 		Paint paint = new Paint();
 		float space = paint.measureText(" ");
 		Object[] whole = TextWrapUtil.breakLine("Tý Sửu", paint, space, 1000f);
@@ -69,5 +72,21 @@ public class ReadingTest {
 		Object[] broken = TextWrapUtil.breakLine("aaaa bbbb cccc", paint, space, twoWords + space);
 		assertEquals("aaaa bbbb ", broken[0]);
 		assertEquals(space, (Float) broken[1], 0.001f);
+
+		// A word wider than the whole line stands on a line of its own.
+		assertEquals("Supercalifragilistic", TextWrapUtil.breakLine("Supercalifragilistic ok", paint, space, 10f)[0]);
+
+		// An indented paragraph is drawn once, word for word.
+		TextViewEx view = new TextViewEx(RuntimeEnvironment.getApplication());
+		view.layout(0, 0, 1000, 200);
+		view.setJustifiedText("  Tý Sửu Dần\nMão");
+		StringBuilder drawn = new StringBuilder();
+		view.onDraw(new Canvas() {
+			@Override
+			public void drawText(String text, float x, float y, Paint paint) {
+				drawn.append(text).append(' ');
+			}
+		});
+		assertEquals("Tý Sửu Dần Mão ", drawn.toString());
 	}
 }
