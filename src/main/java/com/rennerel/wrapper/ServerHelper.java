@@ -73,7 +73,8 @@ public class ServerHelper {
 				StrictMode.setThreadPolicy(policy);
 			} // Get image url
 			String imageurl = imagepath;
-			if (imageurl.toLowerCase().startsWith("http://") == false) {
+			if (imageurl.toLowerCase().startsWith("http://") == false
+					&& imageurl.toLowerCase().startsWith("https://") == false) {
 				String sHttpUrl = getPrimaryServerUrl();
 				if (com.rennerel.atools.StringUtil.isEmpty(sHttpUrl))
 					sHttpUrl = getSecondaryServerUrl();
@@ -89,13 +90,16 @@ public class ServerHelper {
 					imageurl = sHttpUrl + imagepath;
 			}
 			url = new URL(imageurl);
-			bm = BitmapFactory.decodeStream((InputStream) url.getContent());
+			try (InputStream in = (InputStream) url.getContent()) {
+				bm = BitmapFactory.decodeStream(in);
+			}
 			// The decoded image is also written as JPEG, quality 100, to an app-private file named
 			// filename, replacing any earlier file. If the stream can't be decoded, bm is null and
 			// compress throws. Any exception gives a null result.
-			FileOutputStream fos = context
-					.openFileOutput(filename, Context.MODE_PRIVATE);
-			bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			try (FileOutputStream fos = context
+					.openFileOutput(filename, Context.MODE_PRIVATE)) {
+				bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			}
 		} catch (Exception ex) {
 			bm = null;
 		}
@@ -145,6 +149,7 @@ public class ServerHelper {
 					.encode(deviceName)));
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 			httpclient.execute(httppost);
+			httpclient.getConnectionManager().shutdown();
 		} catch (Exception ex) {
 			Log.e("Err:", ex.getMessage());
 		}
