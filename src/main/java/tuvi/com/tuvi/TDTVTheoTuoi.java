@@ -182,13 +182,7 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 
 	@Override
 	protected void onDestroy() {
-		// The ad view was added to the window manager, not to the layout, so it is removed here.
-		if (clevernetView != null)
-			getWindowManager().removeView(clevernetView);
-		if (adView != null) {
-			getWindowManager().removeView(adView);
-			adView.destroy();
-		}
+		AdConfig.removeAdWindows(this, clevernetView, adView);
 		super.onDestroy();
 	}
 }

@@ -179,13 +179,7 @@ public class TuViTronDoi2 extends Activity implements vn.clevernet.android.sdk.z
 
 	@Override
 	protected void onDestroy() {
-		// The ad view was added to the window manager, not to the layout, so it is removed here.
-		if (clevernetView != null)
-			getWindowManager().removeView(clevernetView);
-		if (adView != null) {
-			getWindowManager().removeView(adView);
-			adView.destroy();
-		}
+		AdConfig.removeAdWindows(this, clevernetView, adView);
 		super.onDestroy();
 	}
 }
