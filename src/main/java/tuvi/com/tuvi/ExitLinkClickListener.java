@@ -24,7 +24,7 @@ final class ExitLinkClickListener implements android.content.DialogInterface.OnC
         // failure fetching or opening the link is only printed.
         try {
             mainActivity.finish();
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(RunLib.getExitLink()));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(RunLib.getExitLink()));
             mainActivity.startActivity(intent);
         } catch(Exception e) {
             e.printStackTrace();

@@ -123,9 +123,8 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 			adView.setAdUnitId(AdConfig.bannerAdUnitId);
 			adView.setAdSize(com.google.android.gms.ads.AdSize.a);
 			LinearLayout linearlayout = (LinearLayout) findViewById(R.id.app_admob_layout_view);
-			// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
 			RelativeLayout.LayoutParams layoutparams = new RelativeLayout.LayoutParams(
-					-1, -2);
+					RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			linearlayout.addView(adView, layoutparams);
 			adView.loadAd(new AdRequest.Builder().build());
 			break;

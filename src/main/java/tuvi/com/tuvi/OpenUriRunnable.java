@@ -18,9 +18,9 @@ final class OpenUriRunnable implements Runnable {
     public final void run() {
         try {
             Uri uri = Uri.parse(url);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
-            // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK. The viewer opens in its own task.
-            intent.setFlags(0x10000000);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            // The viewer opens in its own task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             exitListener.mainActivity.startActivity(intent);
         } catch (Exception e) {
             exitListener.mainActivity.finish();

@@ -2,6 +2,7 @@ package tuvi.com.tuvi;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 				int height = WindowManager.LayoutParams.WRAP_CONTENT;
 				WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 				layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
-				layoutParams.format = 1;
+				layoutParams.format = PixelFormat.RGBA_8888;
 				layoutParams.width = width;
 				layoutParams.height = height;
 				layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
@@ -118,16 +119,18 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 					view.setAlpha(0.4f);
 				}
 				WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-				// 80 is Gravity.BOTTOM, -2 is WRAP_CONTENT and -3 is PixelFormat.TRANSLUCENT. 40|8
-				// makes the window not focusable and not touch-modal, so outside touches reach the
-				// activity. 256|512 lets it lay out in screen with no limits.
-				params.gravity = 80;
+				// Not focusable and not touch-modal, so outside touches reach the activity; the layout
+				// flags let it lay out in screen with no limits.
+				params.gravity = Gravity.BOTTOM;
 				params.x = 0;
 				params.y = 0;
-				params.height = -2;
-				params.width = -2;
-				params.flags = 40 | 8 | 256 | 512;
-				params.format = -3;
+				params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+				params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+				params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+						| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+						| WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+						| WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+				params.format = PixelFormat.TRANSLUCENT;
 				params.windowAnimations = 0;
 				getWindowManager().addView(clevernetView, params);
 			}
@@ -136,13 +139,16 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 			// any other ad status
 			WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 			// Same bottom-docked, pass-through window parameters as the status-1 branch.
-			params.gravity = 80;
+			params.gravity = Gravity.BOTTOM;
 			params.x = 0;
 			params.y = 0;
-			params.height = -2;
-			params.width = -2;
-			params.flags = 40 | 8 | 256 | 512;
-			params.format = -3;
+			params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+			params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+			params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+					| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+					| WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+					| WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+			params.format = PixelFormat.TRANSLUCENT;
 			params.windowAnimations = 0;
 			WindowManager basewindow = getWindowManager();
 			adView = new AdView(this);

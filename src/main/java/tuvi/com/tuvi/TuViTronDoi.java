@@ -95,8 +95,8 @@ public class TuViTronDoi extends Activity {
 		// The button starts y px above its place and slides down to it over 1000 ms, after a 100
 		// ms delay. With a height of 80, it starts 100 px up.
 		int y = (int) ( tuViTronDoiButton.getHeight() + 20);
-		TranslateAnimation translateanimation = new TranslateAnimation(1, 0.0F, 1,
-				0.0F, 0, -y, 0, 0.0F);
+		TranslateAnimation translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F,
+				Animation.RELATIVE_TO_SELF, 0.0F, Animation.ABSOLUTE, -y, Animation.ABSOLUTE, 0.0F);
 		translateanimation.setDuration(1000L);
 		translateanimation.setStartOffset(100L);
 		translateanimation.setFillAfter(true);
