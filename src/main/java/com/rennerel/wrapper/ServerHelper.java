@@ -62,7 +62,6 @@ public class ServerHelper {
 	public static Bitmap downloadImage(String imagepath, String filename,
 			Context context) {
 		Bitmap bm = null;
-		URL url = null;
 		try {
 			// Above API 9 the thread policy becomes permitAll, so these network calls also run on
 			// the main thread without StrictMode throwing. The relaxed policy stays on the calling
@@ -73,12 +72,12 @@ public class ServerHelper {
 				StrictMode.setThreadPolicy(policy);
 			} // Get image url
 			String imageurl = imagepath;
-			if (imageurl.toLowerCase().startsWith("http://") == false
-					&& imageurl.toLowerCase().startsWith("https://") == false) {
+			if (!imageurl.toLowerCase().startsWith("http://")
+					&& !imageurl.toLowerCase().startsWith("https://")) {
 				String sHttpUrl = getPrimaryServerUrl();
-				if (com.rennerel.atools.StringUtil.isEmpty(sHttpUrl))
+				if (StringUtil.isEmpty(sHttpUrl))
 					sHttpUrl = getSecondaryServerUrl();
-				if (com.rennerel.atools.StringUtil.isEmpty(sHttpUrl))
+				if (StringUtil.isEmpty(sHttpUrl))
 					return null;
 				// Keeps the base up to and including its last slash. A base ".../pop/X" with
 				// "img.png" or "/img.png" both become ".../pop/img.png".
@@ -89,7 +88,7 @@ public class ServerHelper {
 				else
 					imageurl = sHttpUrl + imagepath;
 			}
-			url = new URL(imageurl);
+			URL url = new URL(imageurl);
 			try (InputStream in = (InputStream) url.getContent()) {
 				bm = BitmapFactory.decodeStream(in);
 			}
@@ -142,11 +141,10 @@ public class ServerHelper {
 			HttpPost httppost = new HttpPost(logUrl);
 			// Add the encoded log entry
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
-			String appId = logId;
 			// With logId unset this is "null,1,apptest".
-			String deviceName = appId + "," + logType + "," + appName;
+			String logEntry = logId + "," + logType + "," + appName;
 			nameValuePairs.add(new BasicNameValuePair("logid", Codec
-					.encode(deviceName)));
+					.encode(logEntry)));
 			httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 			httpclient.execute(httppost);
 			httpclient.getConnectionManager().shutdown();

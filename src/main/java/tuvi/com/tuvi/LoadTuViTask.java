@@ -3,10 +3,9 @@ package tuvi.com.tuvi;
 import android.os.AsyncTask;
 
 /**
- * Raw AsyncTask. Params must be an Integer[] with at least one element, or the cast or index
- * fails.
+ * Loads the entry whose index is the first parameter, which must be given.
  */
-final class LoadTuViTask extends AsyncTask
+final class LoadTuViTask extends AsyncTask<Integer, Void, Void>
 {
     final TDTVTheoTuoi tuoiActivity;
 
@@ -17,26 +16,24 @@ final class LoadTuViTask extends AsyncTask
     }
 
     @Override
-    protected final Object doInBackground(Object params[])
+    protected final Void doInBackground(Integer... ages)
     {
-        Integer ages[] = (Integer[])params;
         // Loading runs off the UI thread. publishProgress then shows the content on the UI thread.
         TDTVTheoTuoi.loadContent(tuoiActivity, ages[0]);
-        publishProgress(new Void[0]);
+        publishProgress();
         return null;
     }
 
     @Override
-    protected final void onPostExecute(Object result)
+    protected final void onPostExecute(Void result)
     {
         // The result is always null.
-        Void voidResult = (Void)result;
         // The dialog may never have been created.
         if(tuoiActivity.progressDialog != null)
         {
             tuoiActivity.progressDialog.dismiss();
         }
-        super.onPostExecute(voidResult);
+        super.onPostExecute(result);
     }
 
     @Override
@@ -46,9 +43,8 @@ final class LoadTuViTask extends AsyncTask
     }
 
     @Override
-    protected final void onProgressUpdate(Object values[])
+    protected final void onProgressUpdate(Void... progress)
     {
-        Void progress[] = (Void[])values;
         tuoiActivity.contentView.setJustifiedText(tuoiActivity.content);
         super.onProgressUpdate(progress);
     }

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.rennerel.atools.RunLib;
 
 import tuvi2015.com.tuvi.R;
@@ -34,7 +35,7 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 	public static MainActivity instance;
 	//adlistener
 	public AdListener adListener;
-	com.google.android.gms.ads.InterstitialAd interstitialAd;
+	InterstitialAd interstitialAd;
 	//advieww place on bottom
 	public ClevernetView clevernetView;
 	private AdView adView;
@@ -97,7 +98,6 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 		alertDialog.setButton2("No", new ExitStatusClickListener(this));
 		// Showing Alert Message
 		alertDialog.show();
-		return;
 	}
 
 	// On created
@@ -133,20 +133,17 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 			ClevernetView.c();
 			ClevernetView.a("F");
 			if (clevernetView == null) {
-				int width = WindowManager.LayoutParams.WRAP_CONTENT;
-				int height = WindowManager.LayoutParams.WRAP_CONTENT;
 				WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 				layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
 				layoutParams.format = PixelFormat.RGBA_8888;
-				layoutParams.width = width;
-				layoutParams.height = height;
+				layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+				layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 				layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
 						| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 				layoutParams.alpha = 0.4f;
 				layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 				clevernetView = new ClevernetView(this);
 				clevernetView.a(this);
-				ClevernetView adsView = clevernetView;
 				// Below API 11 View.setAlpha does not exist. A zero-length AlphaAnimation with
 				// fillAfter holds the view at 0.4 opacity instead.
 				if (Build.VERSION.SDK_INT < 11) {
@@ -154,9 +151,9 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 							0.4F);
 					alphaanimation.setDuration(0L);
 					alphaanimation.setFillAfter(true);
-					adsView.startAnimation(alphaanimation);
+					clevernetView.startAnimation(alphaanimation);
 				} else {
-					adsView.setAlpha(0.4F);
+					clevernetView.setAlpha(0.4F);
 				}
 				LinearLayout linearlayout1 = (LinearLayout) findViewById(R.id.app_admob_layout_view);
 				linearlayout1.addView(clevernetView);
@@ -165,7 +162,7 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 		}
 
 		//create interstitial ad
-		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.setAdListener(adListener);
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
@@ -184,9 +181,8 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 
 	// if item is selected, then get item
 	public boolean onOptionsItemSelected(MenuItem menuitem) {
-		int i = menuitem.getItemId();
 		// action_settings is consumed with no action. Other items go to the default handling.
-		return i == R.id.action_settings ? true
+		return menuitem.getItemId() == R.id.action_settings ? true
 				: super.onOptionsItemSelected(menuitem);
 	}
 

@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.TextView;
@@ -92,13 +91,11 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 			ClevernetView.c();
 			ClevernetView.a("F");
 			if (clevernetView == null) {
-				int width = WindowManager.LayoutParams.WRAP_CONTENT;
-				int height = WindowManager.LayoutParams.WRAP_CONTENT;
 				WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
 				layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
 				layoutParams.format = PixelFormat.RGBA_8888;
-				layoutParams.width = width;
-				layoutParams.height = height;
+				layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+				layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 				layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
 						| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 				layoutParams.alpha = 0.4f;
@@ -107,16 +104,15 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 				clevernetView = new ClevernetView(this);
 				clevernetView.a(this);
 
-				View view = clevernetView;
 				if (Build.VERSION.SDK_INT < 11) {
 					// Handle for lower versions
 					AlphaAnimation anim = new AlphaAnimation(0.4f, 0.4f);
 					anim.setDuration(0);
 					anim.setFillAfter(true);
-					view.startAnimation(anim);
+					clevernetView.startAnimation(anim);
 				} else {
 					// Use setAlpha for newer versions
-					view.setAlpha(0.4f);
+					clevernetView.setAlpha(0.4f);
 				}
 				WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 				// Not focusable and not touch-modal, so outside touches reach the activity; the layout
@@ -164,9 +160,8 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 
 		nameLevelView = (TextView) findViewById(R.id.txt_namelevel);
 		Intent intent = getIntent();
-		int defaultPosition = 0;
 		// Defaults to 0. Values outside 0..11 throw when indexing levelImages and titles.
-		position = intent.getIntExtra("XEM", defaultPosition);
+		position = intent.getIntExtra("XEM", 0);
 		nameLevelView.setBackgroundResource(levelImages[position]);
 		titleView = (TextView) findViewById(R.id.tvtieude);
 		// The asset name, including its space, must match the file in assets exactly.
@@ -181,8 +176,7 @@ public class TDTVTheoTuoi extends BaseActivity implements vn.clevernet.android.s
 		// The progress dialog is shown before the task starts. LoadTuViTask gets the selected
 		// position.
 		progressDialog = ProgressDialog.show(this, "", "Loading...");
-		LoadTuViTask load = new LoadTuViTask(this);
-		load.execute(new Integer[] { position });
+		new LoadTuViTask(this).execute(position);
 		MainActivity.instance.showAdOnUiThread();
 	}
 

@@ -91,7 +91,7 @@ public class TextViewEx extends TextView {
 		paint.setFlags(Paint.ANTI_ALIAS_FLAG);
 		paint.setColor(Color.WHITE);
 
-		lineWidth = (float)getWidth() - (float)getPaddingLeft() - (float)getPaddingRight();
+		lineWidth = getWidth() - getPaddingLeft() - getPaddingRight();
 		String text;
 		int maxLines;
 		// getMaxLines exists only from API 16. Older devices draw every line.
@@ -107,7 +107,7 @@ public class TextViewEx extends TextView {
 		lines = text.split("((?<=\n)|(?=\n))");
 
 		// 3. Set line height : lineHeight, cursorY
-		lineHeight = (float)getLineHeight();
+		lineHeight = getLineHeight();
 		// drawText takes a baseline y, so the first line starts one line height down.
 		lineHeight -= 0.5f;
 
@@ -150,7 +150,7 @@ public class TextViewEx extends TextView {
 			// When breakLine returns Float.MIN_VALUE, the spacing stays 0. Otherwise the leftover
 			// is split over the gaps: 30 px over 4 words adds 10 px per gap.
 			if (leftoverWidth != Float.MIN_VALUE)
-				wordSpacing = leftoverWidth / (float) (words.length - 1);
+				wordSpacing = leftoverWidth / (words.length - 1);
 
 			// 8. For each word in current line list of words
 			for (int name = 0; name < words.length; ++name) {
@@ -166,11 +166,11 @@ public class TextViewEx extends TextView {
 					// leftward.
 					if (align == Paint.Align.RIGHT) {
 						realCanvas.drawText(word, getWidth() - getPaddingRight(), cursorY, paint);
-						cursorX += (float) (getWidth() - getPaddingRight());
+						cursorX += getWidth() - getPaddingRight();
 					}
 					else {
 						realCanvas.drawText(word, getPaddingLeft(), cursorY, paint);
-						cursorX += (float) getPaddingLeft();
+						cursorX += getPaddingLeft();
 					}
 				}
 				// 8c. Otherwise via spaceWidth, justify and wordSpacing

@@ -4,19 +4,14 @@ import android.graphics.Paint;
 
 public final class TextWrapUtil {
 
-	static final Paint sharedPaint;
-
-	static {
-		sharedPaint = new Paint();
-	}
+	static final Paint sharedPaint = new Paint();
 
 	// Collects the words that fit into maxWidth; returns the line and the width value that goes with it.
 	protected static Object[] breakLine(String text, Paint paint, float spaceWidth, float maxWidth) {
-		String words[] = text.split("\\s");
-		int count = words.length;
+		String[] words = text.split("\\s");
 		String line = "";
 		float remaining = maxWidth;
-		for (int j = 0; j < count; j++) {
+		for (int j = 0; j < words.length; j++) {
 			String word = words[j];
 			float wordWidth = paint.measureText(word);
 			// For example, with max 100, space 5 and three 40-wide words, remaining goes 55, then
@@ -25,21 +20,19 @@ public final class TextWrapUtil {
 			if (afterWord <= 0.0F) {
 				// A first word wider than the whole line stands on a line of its own.
 				if (j == 0)
-					return (new Object[] { word, Float.valueOf(Float.MIN_VALUE) });
-				return (new Object[] {
-						line, Float.valueOf(afterWord + wordWidth + spaceWidth) });
+					return new Object[] { word, Float.MIN_VALUE };
+				return new Object[] { line, afterWord + wordWidth + spaceWidth };
 			}
-			line = (new StringBuilder(String.valueOf(line))).append(word).append(" ")
-					.toString();
+			line = line + word + " ";
 			remaining = afterWord - spaceWidth;
 		}
 
 		if (paint.measureText(text) <= maxWidth) {
 			// Float.MIN_VALUE is the smallest positive float. Here it marks that the whole text
 			// fit.
-			return (new Object[] { text, Float.valueOf(Float.MIN_VALUE) });
+			return new Object[] { text, Float.MIN_VALUE };
 		} else {
-			return (new Object[] { line, Float.valueOf(remaining) });
+			return new Object[] { line, remaining };
 		}
 	}
 }

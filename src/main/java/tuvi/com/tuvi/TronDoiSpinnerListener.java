@@ -18,7 +18,7 @@ final class TronDoiSpinnerListener implements android.widget.AdapterView.OnItemS
     {
         // Holds the zero-based selected position. onNothingSelected leaves the previous value
         // unchanged.
-        tronDoi.startIndex = position + 0;
+        tronDoi.startIndex = position;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class TuViTronDoi extends Activity {
 		chuyenImage.setEnabled(false);
 		// The button starts y px above its place and slides down to it over 1000 ms, after a 100
 		// ms delay. With a height of 80, it starts 100 px up.
-		int y = (int) ( tuViTronDoiButton.getHeight() + 20);
+		int y = tuViTronDoiButton.getHeight() + 20;
 		TranslateAnimation translateanimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0F,
 				Animation.RELATIVE_TO_SELF, 0.0F, Animation.ABSOLUTE, -y, Animation.ABSOLUTE, 0.0F);
 		translateanimation.setDuration(1000L);

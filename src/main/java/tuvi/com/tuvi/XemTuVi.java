@@ -68,7 +68,7 @@ public class XemTuVi extends Activity {
 		gallery = (Gallery) findViewById(R.id.gallery);
 		gallery.setAdapter(new ZodiacImageAdapter(this));
 		gallery.setSpacing(10);
-		gallery.setUnselectedAlpha((float) 0.4);
+		gallery.setUnselectedAlpha(0.4f);
 
 		Animation tuVi = AnimationUtils.loadAnimation(getBaseContext(), R.anim.translate_btmain);
 		tuViTronDoiButton.startAnimation(tuVi);

@@ -132,7 +132,6 @@ public class XemTuViTheoTuoi extends BaseActivity implements vn.clevernet.androi
 		// A missing extra gives 0, the first entry. The value must be between 0 and 11 and below
 		// the count of tuvidata elements.
 		selectedIndex = getIntent().getIntExtra("XEM", 0);
-		int itemIndex = selectedIndex;
 		try (InputStream asset = getAssets().open("tuvi.xml")) {
 			DocumentBuilderFactory builderFact = DocumentBuilderFactory
 					.newInstance();
@@ -147,7 +146,7 @@ public class XemTuViTheoTuoi extends BaseActivity implements vn.clevernet.androi
 		}
 
 		// NodeList.item returns null for an index past the end, and getNodeType then throws.
-		Node tuviNode = tuviNodes.item(itemIndex);
+		Node tuviNode = tuviNodes.item(selectedIndex);
 		if (tuviNode.getNodeType() == Node.ELEMENT_NODE) {
 			Element tuviElement = (Element) tuviNode;
 			tuviElement.getElementsByTagName("id").item(0).getTextContent();

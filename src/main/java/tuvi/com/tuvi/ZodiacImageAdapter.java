@@ -21,20 +21,20 @@ public final class ZodiacImageAdapter extends BaseAdapter {
         super();
         // Order matters: position i shows element i. Reordering changes which image appears at
         // each position.
-        zodiacImages = ((new Integer[] {
-            Integer.valueOf(R.drawable.ty),
-            Integer.valueOf(R.drawable.suu),
-            Integer.valueOf(R.drawable.dan),
-            Integer.valueOf(R.drawable.mao),
-            Integer.valueOf(R.drawable.thin),
-            Integer.valueOf(R.drawable.tyj),
-            Integer.valueOf(R.drawable.ngo),
-            Integer.valueOf(R.drawable.mui),
-            Integer.valueOf(R.drawable.than),
-            Integer.valueOf(R.drawable.dau),
-            Integer.valueOf(R.drawable.tuat),
-            Integer.valueOf(R.drawable.hoi)
-        }));
+        zodiacImages = new Integer[] {
+            R.drawable.ty,
+            R.drawable.suu,
+            R.drawable.dan,
+            R.drawable.mao,
+            R.drawable.thin,
+            R.drawable.tyj,
+            R.drawable.ngo,
+            R.drawable.mui,
+            R.drawable.than,
+            R.drawable.dau,
+            R.drawable.tuat,
+            R.drawable.hoi
+        };
         activity = activity1;
         
     }
@@ -47,7 +47,7 @@ public final class ZodiacImageAdapter extends BaseAdapter {
     @Override
     public final Object getItem(int position) {
         // Returns the position itself, not the drawable id.
-        return Integer.valueOf(position);
+        return position;
     }
 
     @Override
@@ -59,8 +59,7 @@ public final class ZodiacImageAdapter extends BaseAdapter {
     public final View getView(int position, View convertView, ViewGroup parent) {
         GalleryRowHolder holder;
         View view;
-        LayoutInflater inflater;
-        inflater = activity.getLayoutInflater();
+        LayoutInflater inflater = activity.getLayoutInflater();
         // A new row is inflated only when there is no recycled view. Its ImageView is cached in
         // the tag, so reused rows skip findViewById.
         if (convertView == null) {
