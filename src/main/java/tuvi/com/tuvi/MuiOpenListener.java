@@ -4,20 +4,22 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Starts TDTVTheoTuoi with index 7, which is Mùi's place in the Tý-to-Hợi order.
+ * Click handler for button 7; passes 7 under the "XEM" extra when opening XemTuViTheoTuoi.
  */
 final class MuiOpenListener implements View.OnClickListener {
-	final TuViTronDoi2 activity;
 
-	MuiOpenListener(TuViTronDoi2 tuviactivity) {
-		this.activity = tuviactivity;
-	}
+    final XemTuVi2 xemTuVi2;
 
-	@Override
-	public final void onClick(View view) {
-		Intent intent = new Intent(this.activity, TDTVTheoTuoi.class);
-		intent.putExtra("XEM", 7);
-		this.activity.startActivity(intent);
-	}
+    MuiOpenListener(XemTuVi2 xemtuvi2) {
+        super();
+        this.xemTuVi2 = xemtuvi2;
+    }
 
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(xemTuVi2, XemTuViTheoTuoi.class);
+        // Only this value differs from the listeners for buttons 6 and 8.
+        intent.putExtra("XEM", 7);
+        xemTuVi2.startActivity(intent);
+    }
 }

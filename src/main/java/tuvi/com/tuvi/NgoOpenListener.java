@@ -4,20 +4,22 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens TDTVTheoTuoi with index 6, which is Ngọ in the Tý-to-Hợi order.
+ * Click handler for button 6; passes 6 under the "XEM" extra when opening XemTuViTheoTuoi.
  */
 final class NgoOpenListener implements View.OnClickListener {
-	final TuViTronDoi2 activity;
 
-	NgoOpenListener(TuViTronDoi2 tuviactivity) {
-		this.activity = tuviactivity;
-	}
+    final XemTuVi2 xemTuVi2;
 
-	@Override
-	public final void onClick(View view) {
-		Intent intent = new Intent(this.activity, TDTVTheoTuoi.class);
-		intent.putExtra("XEM", 6);
-		this.activity.startActivity(intent);
-	}
+    NgoOpenListener(XemTuVi2 xemtuvi2) {
+        super();
+        this.xemTuVi2 = xemtuvi2;
+    }
 
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(xemTuVi2, XemTuViTheoTuoi.class);
+        // Only this value differs from the listeners for buttons 7 and 8.
+        intent.putExtra("XEM", 6);
+        xemTuVi2.startActivity(intent);
+    }
 }

@@ -4,20 +4,22 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens TDTVTheoTuoi with index 8, which is Thân in the Tý-to-Hợi order.
+ * Click handler for button 8; passes 8 under the "XEM" extra when opening XemTuViTheoTuoi.
  */
 final class ThanOpenListener implements View.OnClickListener {
-	final TuViTronDoi2 activity;
 
-	ThanOpenListener(TuViTronDoi2 tuviactivity) {
-		this.activity = tuviactivity;
-	}
+    final XemTuVi2 xemTuVi2;
 
-	@Override
-	public final void onClick(View view) {
-		Intent intent = new Intent(this.activity, TDTVTheoTuoi.class);
-		intent.putExtra("XEM", 8);
-		this.activity.startActivity(intent);
-	}
+    ThanOpenListener(XemTuVi2 xemtuvi2) {
+        super();
+        this.xemTuVi2 = xemtuvi2;
+    }
 
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(xemTuVi2, XemTuViTheoTuoi.class);
+        // Only this value differs from the listeners for buttons 6 and 7.
+        intent.putExtra("XEM", 8);
+        xemTuVi2.startActivity(intent);
+    }
 }

@@ -158,13 +158,13 @@ public class TuViTronDoi2 extends Activity implements vn.clevernet.android.sdk.z
 		
 		ngoButton = (Button)findViewById(R.id.btn_ngotd);
 		// Ngọ, Mùi and Thân pass indices 6, 7 and 8, matching the Tý-to-Hợi order.
-		ngoButton.setOnClickListener(new NgoOpenListener(this));
+		ngoButton.setOnClickListener(new TronDoi2Button6Listener(this));
 		
 		muiButton = (Button)findViewById(R.id.btn_muitd);
-		muiButton.setOnClickListener(new MuiOpenListener(this));
+		muiButton.setOnClickListener(new TronDoi2Button7Listener(this));
 		
 		thanButton = (Button)findViewById(R.id.btn_thantd);
-		thanButton.setOnClickListener(new ThanOpenListener(this));
+		thanButton.setOnClickListener(new TronDoi2Button8Listener(this));
 		
 		dauButton = (Button)findViewById(R.id.btn_dautd);
 		dauButton.setOnClickListener(new TronDoi2Button9Listener(this));

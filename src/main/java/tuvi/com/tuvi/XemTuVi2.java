@@ -156,15 +156,13 @@ public class XemTuVi2 extends Activity implements vn.clevernet.android.sdk.z {
 		tyjButton.setOnClickListener(new TyjOpenListener(this));
 
 		ngoButton = (Button) findViewById(R.id.btn_ngo);
-		// Ngọ, Mùi and Thân use their own listener classes; the other buttons pass their index to
-		// XemTuViTheoTuoi.
-		ngoButton.setOnClickListener(new XemTuVi2Button6Listener(this));
+		ngoButton.setOnClickListener(new NgoOpenListener(this));
 
 		muiButton = (Button) findViewById(R.id.btn_mui);
-		muiButton.setOnClickListener(new XemTuVi2Button7Listener(this));
+		muiButton.setOnClickListener(new MuiOpenListener(this));
 
 		thanButton = (Button) findViewById(R.id.btn_than);
-		thanButton.setOnClickListener(new XemTuVi2Button8Listener(this));
+		thanButton.setOnClickListener(new ThanOpenListener(this));
 
 		dauButton = (Button) findViewById(R.id.btn_dau);
 		dauButton.setOnClickListener(new DauOpenListener(this));
