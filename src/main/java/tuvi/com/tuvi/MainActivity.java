@@ -65,7 +65,7 @@ public class MainActivity extends Activity implements vn.clevernet.android.sdk.z
 	//show ad on the UI thread
 	public final void showAdOnUiThread() {
 		// Hands the work to the UI thread, so other activities may call this from any thread.
-		runOnUiThread(new MainStartupRunnable(this));
+		runOnUiThread(new ShowInterstitialRunnable(this));
 	}
 
 	// Show interstitial ad if it is loaded

@@ -153,15 +153,15 @@ public class TextViewEx extends TextView {
 				wordSpacing = leftoverWidth / (words.length - 1);
 
 			// 8. For each word in current line list of words
-			for (int name = 0; name < words.length; ++name) {
-				String word = words[name];
+			for (int wordIndex = 0; wordIndex < words.length; ++wordIndex) {
+				String word = words[wordIndex];
 				// 8a. If exceeddd rows, draw "..." and break
-				if (index == maxLines && name == words.length - 1) {
+				if (index == maxLines && wordIndex == words.length - 1) {
 					realCanvas.drawText("...", cursorX, cursorY, paint);
 					break;
 				}
 				// 8b. Draw first word
-				if (name == 0) {
+				if (wordIndex == 0) {
 					// With RIGHT alignment the cursor starts at the right padding edge and moves
 					// leftward.
 					if (align == Paint.Align.RIGHT) {

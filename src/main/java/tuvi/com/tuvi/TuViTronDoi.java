@@ -26,7 +26,7 @@ public class TuViTronDoi extends Activity {
 	private Button tuViTronDoiButton;
 	Gallery gallery;
 
-	int startIndex;
+	int selectedIndex;
 
 	private Integer[] imageIds = new Integer[] { R.drawable.ty, R.drawable.suu, 
 			R.drawable.dan, R.drawable.mao, R.drawable.thin, 
@@ -71,14 +71,14 @@ public class TuViTronDoi extends Activity {
 		//start animation
 		tuViTronDoiButton.startAnimation(loadanimation);
 		// A zero delay runs AnimateMainRunnable after onCreate returns. The selection set below is
-		// startIndex + 6, which is 6 because startIndex is never assigned here.
+		// selectedIndex + 6, which is 6 because selectedIndex is never assigned here.
 		tuViTronDoiButton.postDelayed(new AnimateMainRunnable(this), 0L);
 		//set on item selected listenner for gallery
-		gallery.setOnItemSelectedListener(new TronDoiSpinnerListener(this));
+		gallery.setOnItemSelectedListener(new TronDoiGallerySelectionListener(this));
 		//set current selected position
-		gallery.setSelection(startIndex + 6, true);
+		gallery.setSelection(selectedIndex + 6, true);
 		//set on click listener for button "Tu vi tron doi"
-		tuViTronDoiButton.setOnClickListener(new TronDoiViewClickListener(this));
+		tuViTronDoiButton.setOnClickListener(new OpenSelectedLifetimeListener(this));
 	}
 
 	

@@ -47,7 +47,7 @@ public class GalleryTest {
 	@Test
 	public void lifetimeGallerySelectsOpensAndGoesBack() {
 		TuViTronDoi screen = start(TuViTronDoi.class, 6);
-		assertEquals(6, screen.startIndex);
+		assertEquals(6, screen.selectedIndex);
 		selectOpenAndGoBack(screen, TDTVTheoTuoi.class);
 	}
 

@@ -3,11 +3,11 @@ package tuvi.com.tuvi;
 import android.content.Intent;
 import android.view.View;
 
-final class TronDoiViewClickListener implements android.view.View.OnClickListener
+final class OpenSelectedLifetimeListener implements android.view.View.OnClickListener
 {
     final TuViTronDoi tronDoi;
 
-    TronDoiViewClickListener(TuViTronDoi tronDoi1)
+    OpenSelectedLifetimeListener(TuViTronDoi tronDoi1)
     {
         super();
         tronDoi = tronDoi1;
@@ -17,8 +17,8 @@ final class TronDoiViewClickListener implements android.view.View.OnClickListene
     public final void onClick(View view)
     {
         Intent intent = new Intent(tronDoi, TDTVTheoTuoi.class);
-        // Sends whatever startIndex holds at click time as the "XEM" value.
-        intent.putExtra("XEM", tronDoi.startIndex);
+        // Sends whatever selectedIndex holds at click time as the "XEM" value.
+        intent.putExtra("XEM", tronDoi.selectedIndex);
         tronDoi.startActivity(intent);
     }
 }

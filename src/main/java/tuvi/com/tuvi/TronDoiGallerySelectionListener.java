@@ -3,11 +3,11 @@ package tuvi.com.tuvi;
 import android.view.View;
 import android.widget.AdapterView;
 
-final class TronDoiSpinnerListener implements android.widget.AdapterView.OnItemSelectedListener
+final class TronDoiGallerySelectionListener implements android.widget.AdapterView.OnItemSelectedListener
 {
     final TuViTronDoi tronDoi;
 
-    TronDoiSpinnerListener(TuViTronDoi tronDoi1)
+    TronDoiGallerySelectionListener(TuViTronDoi tronDoi1)
     {
         super();
         tronDoi = tronDoi1;
@@ -18,7 +18,7 @@ final class TronDoiSpinnerListener implements android.widget.AdapterView.OnItemS
     {
         // Holds the zero-based selected position. onNothingSelected leaves the previous value
         // unchanged.
-        tronDoi.startIndex = position;
+        tronDoi.selectedIndex = position;
     }
 
     @Override

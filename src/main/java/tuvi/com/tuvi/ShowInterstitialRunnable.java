@@ -3,11 +3,11 @@ package tuvi.com.tuvi;
 /**
  * Deferred call to showInterstitial. It keeps MainActivity referenced until it runs.
  */
-final class MainStartupRunnable implements Runnable
+final class ShowInterstitialRunnable implements Runnable
 {
     final MainActivity mainActivity;
 
-    MainStartupRunnable(MainActivity mainActivity1)
+    ShowInterstitialRunnable(MainActivity mainActivity1)
     {
         super();
         mainActivity = mainActivity1;
