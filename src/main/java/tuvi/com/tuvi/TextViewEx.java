@@ -84,7 +84,7 @@ public class TextViewEx extends TextView {
 			realCanvas = new Canvas(cache);
 		}
 
-		// 1. Paint init and text size
+		// Paint init and text size
 		paint.setTypeface(getTypeface());
 		paint.setTextSize(getTextSize());
 		paint.setTextAlign(align);
@@ -101,19 +101,19 @@ public class TextViewEx extends TextView {
 		else {
 			maxLines = Integer.MAX_VALUE;
 		}
-		// 2. Detect newline and set array of text
+		// Detect newline and set array of text
 		text = getText().toString();
 		// The lookarounds keep each newline as its own element: "a\nb" becomes ["a", "\n", "b"].
 		lines = text.split("((?<=\n)|(?=\n))");
 
-		// 3. Set line height : lineHeight, cursorY
+		// Set line height : lineHeight, cursorY
 		lineHeight = getLineHeight();
 		// drawText takes a baseline y, so the first line starts one line height down.
 		lineHeight -= 0.5f;
 
 		cursorY = lineHeight;
 
-		// 4. Set spacewidth
+		// Set spacewidth
 		spaceWidth = paint.measureText(" ");
 
 		int index = 1;
@@ -123,7 +123,7 @@ public class TextViewEx extends TextView {
 			currentLine = lines[i];
 			// Set cursor by default
 			cursorX = 0.0f;
-			//4.1. If new line
+			// If new line
 			if(currentLine.length() == 0)
 				continue;
 			else if(currentLine.equals("\n")) {
@@ -131,16 +131,16 @@ public class TextViewEx extends TextView {
 				continue;
 			}
 			
-			// 5. Trim line
+			// Trim line
 			currentLine = currentLine.trim();
-			// 6. If new line
+			// If new line
 			if (currentLine.length() == 0)
 				continue;
 
-			// 7.1. Break current line
+			// Break current line
 			lineInfo = TextWrapUtil.breakLine(currentLine, paint, spaceWidth, lineWidth);
 			justifiedLine = (String) lineInfo[0];
-			// 7.2. Get leftoverWidth, words, wordSpacing
+			// Get leftoverWidth, words, wordSpacing
 			
 			leftoverWidth = (Float) lineInfo[1];
 			words = justifiedLine.split(" ");
@@ -152,15 +152,15 @@ public class TextViewEx extends TextView {
 			if (leftoverWidth != Float.MIN_VALUE)
 				wordSpacing = leftoverWidth / (words.length - 1);
 
-			// 8. For each word in current line list of words
+			// For each word in current line list of words
 			for (int wordIndex = 0; wordIndex < words.length; ++wordIndex) {
 				String word = words[wordIndex];
-				// 8a. If exceeddd rows, draw "..." and break
+				// If exceeded rows, draw "..." and break
 				if (index == maxLines && wordIndex == words.length - 1) {
 					realCanvas.drawText("...", cursorX, cursorY, paint);
 					break;
 				}
-				// 8b. Draw first word
+				// Draw first word
 				if (wordIndex == 0) {
 					// With RIGHT alignment the cursor starts at the right padding edge and moves
 					// leftward.
@@ -173,11 +173,11 @@ public class TextViewEx extends TextView {
 						cursorX += getPaddingLeft();
 					}
 				}
-				// 8c. Otherwise via spaceWidth, justify and wordSpacing
+				// Otherwise via spaceWidth, justify and wordSpacing
 				else {
 					realCanvas.drawText(word, cursorX, cursorY, paint);
 				}
-				// 8d. Increase cursorX
+				// Increase cursorX
 				if (align == Paint.Align.RIGHT) {
 					cursorX -= (paint.measureText(word) + spaceWidth + wordSpacing);
 				}
@@ -187,7 +187,7 @@ public class TextViewEx extends TextView {
 			}
 			// Increase line count
 			index++;
-			// 8e. Check if string is not completed, remove from lines array, and cursorY += lineHeight
+			// Check if string is not completed, remove from lines array, and cursorY += lineHeight
 			if (lines[i].length() > 0) {
 				lines[i] = currentLine.substring(justifiedLine.length());
 				cursorY += (lines[i].length() > 0 ? lineHeight : 0);
