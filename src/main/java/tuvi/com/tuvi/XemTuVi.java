@@ -70,8 +70,8 @@ public class XemTuVi extends Activity {
 		gallery.setSpacing(10);
 		gallery.setUnselectedAlpha(0.4f);
 
-		Animation tuVi = AnimationUtils.loadAnimation(getBaseContext(), R.anim.translate_btmain);
-		tuViTronDoiButton.startAnimation(tuVi);
+		Animation btMainAnim = AnimationUtils.loadAnimation(getBaseContext(), R.anim.translate_btmain);
+		tuViTronDoiButton.startAnimation(btMainAnim);
 		
 		// A zero delay still defers the fade-in until after onCreate returns.
 		tuViTronDoiButton.postDelayed(new ShowGalleryRunnable(this), 0);
